@@ -4,7 +4,12 @@ import esac.archive.absi.persistence.dao.impl.AbstractHibernateDAOImpl;
 import esac.archive.cfa.persistence.model.Dataset;
 import esac.archive.cfa.persistence.model.Panel;
 
+import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -65,6 +70,19 @@ public abstract class PersistenceTestSupport {
     protected static void commitAndReopen() {
         session().getTransaction().commit();
         session().beginTransaction();
+    }
+
+    /** The keys of the entities that a lookup returned. */
+    protected static Set<Serializable> keysOf(List<?> entities) {
+        Set<Serializable> keys = new HashSet<>();
+        for (Object entity : entities) {
+            keys.add(session().getIdentifier(entity));
+        }
+        return keys;
+    }
+
+    protected static Set<Serializable> keys(Serializable... keys) {
+        return new HashSet<>(Arrays.asList(keys));
     }
 
     protected static Dataset dataset(String datasetId) {

@@ -114,7 +114,7 @@ public class PregenFile implements Serializable {
 		this.fileType = fileType;
 	}
 
-	@Column(name = "interval", length = 10)
+	@Column(name = "interval", length = 35)
 	public String getInterval() {
 		return this.interval;
 	}

@@ -1,8 +1,8 @@
 package esac.archive.cfa.persistence.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import esac.archive.cfa.persistence.PersistenceTestSupport;
 import esac.archive.cfa.persistence.dao.impl.ObservatoryDAOImpl;
@@ -119,12 +119,9 @@ public class MappingTest extends PersistenceTestSupport {
                 datasetProfile.getDatasetProfileOid()).getDatasetProfileDatasets()).getDataset().getDatasetOid());
         assertEquals(panel.getPanelOid(), only(session().get(GraphicalProfile.class,
                 graphicalProfile.getGraphicalProfileOid()).getGraphicalProfilePanels()).getPanel().getPanelOid());
-        try {
-            store(dao, new DatasetProfile("mapping " + RUN, "mapper"));
-            fail("a second profile of one name and user must be refused");
-        } catch (PersistenceException expected) {
-            assertTrue(expected.getCause() instanceof ConstraintViolationException);
-        }
+        PersistenceException refused = assertThrows("a second profile of one name and user must be refused",
+                PersistenceException.class, () -> store(dao, new DatasetProfile("mapping " + RUN, "mapper")));
+        assertTrue(refused.getCause() instanceof ConstraintViolationException);
     }
 
     private static <T> T only(Set<T> set) {

@@ -2,8 +2,8 @@ package esac.archive.cfa.persistence.dao.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import esac.archive.cfa.persistence.PersistenceTestSupport;
 import esac.archive.cfa.persistence.model.Dataset;
@@ -75,16 +75,10 @@ public class CatalogueLookupTest extends PersistenceTestSupport {
 
         assertEquals(quicklook.getQlDatasetOid(), qlDatasetDAO.queryQlDatasetByDataset(withOne).getQlDatasetOid());
         assertNull(qlDatasetDAO.queryQlDatasetByDataset(withNone));
-        try {
-            qlDatasetDAO.queryQlDatasetByDataset(withTwo);
-            fail("a second quicklook dataset must be refused");
-        } catch (IllegalStateException expected) {
-        }
-        try {
-            qlDatasetDAO.queryQlDatasetByDataset(null);
-            fail("a null dataset must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a second quicklook dataset must be refused", IllegalStateException.class,
+                () -> qlDatasetDAO.queryQlDatasetByDataset(withTwo));
+        assertThrows("a null dataset must be refused", IllegalArgumentException.class,
+                () -> qlDatasetDAO.queryQlDatasetByDataset(null));
     }
 
     @Test

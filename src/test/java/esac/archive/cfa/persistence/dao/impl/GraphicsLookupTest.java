@@ -2,7 +2,7 @@ package esac.archive.cfa.persistence.dao.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import esac.archive.cfa.persistence.PersistenceTestSupport;
 import esac.archive.cfa.persistence.model.Panel;
@@ -101,16 +101,10 @@ public class GraphicsLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondValue.getParameterValueOid()), keysOf(valueDAO.findParameterValuesBySourceParameter(second)));
         assertNull(rangeDAO.findParameterRangesBySourceParameter(bare));
         assertNull(valueDAO.findParameterValuesBySourceParameter(bare));
-        try {
-            rangeDAO.findParameterRangesBySourceParameter(null);
-            fail("a null source parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
-            valueDAO.findParameterValuesBySourceParameter(null);
-            fail("a null source parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null source parameter must be refused", IllegalArgumentException.class,
+                () -> rangeDAO.findParameterRangesBySourceParameter(null));
+        assertThrows("a null source parameter must be refused", IllegalArgumentException.class,
+                () -> valueDAO.findParameterValuesBySourceParameter(null));
     }
 
     @Test

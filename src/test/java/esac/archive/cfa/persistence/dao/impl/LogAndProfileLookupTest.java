@@ -3,7 +3,7 @@ package esac.archive.cfa.persistence.dao.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import esac.archive.cfa.persistence.PersistenceTestSupport;
 import esac.archive.cfa.persistence.model.DataRetrievalLog;
@@ -63,11 +63,8 @@ public class LogAndProfileLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondOne.getRetrievalElementLogOid(), secondTwo.getRetrievalElementLogOid()),
                 keysOf(elementLogDAO.findRetrievalElementLogByDataRetrievalLog(second)));
         assertNull(elementLogDAO.findRetrievalElementLogByDataRetrievalLog(empty));
-        try {
-            elementLogDAO.findRetrievalElementLogByDataRetrievalLog(null);
-            fail("a null retrieval must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null retrieval must be refused", IllegalArgumentException.class,
+                () -> elementLogDAO.findRetrievalElementLogByDataRetrievalLog(null));
     }
 
     @Test
@@ -85,11 +82,8 @@ public class LogAndProfileLookupTest extends PersistenceTestSupport {
                 timeProfileDAO.queryTimeProfileByNameAndUsername("storm", "lookup-bob").getTimeProfileOid());
         assertNull(timeProfileDAO.queryTimeProfileByNameAndUsername("quiet", "lookup-bob"));
         assertNull(timeProfileDAO.queryTimeProfileByNameAndUsername(null, "lookup-bob"));
-        try {
-            timeProfileDAO.findTimeProfilesByUsername(null);
-            fail("a null username must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null username must be refused", IllegalArgumentException.class,
+                () -> timeProfileDAO.findTimeProfilesByUsername(null));
     }
 
     @Test
@@ -113,11 +107,8 @@ public class LogAndProfileLookupTest extends PersistenceTestSupport {
                 .queryTimeRangeByStartEndDateAndTimeProfile(new Date(dayOne.getTime()), dayTwo, other).getTimeRangeOid());
         assertNull(timeRangeDAO.queryTimeRangeByStartEndDateAndTimeProfile(dayOne, dayThree, own));
         assertNull(timeRangeDAO.queryTimeRangeByStartEndDateAndTimeProfile(dayOne, null, own));
-        try {
-            timeRangeDAO.findTimeRangesByTimeProfile(null);
-            fail("a null profile must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null profile must be refused", IllegalArgumentException.class,
+                () -> timeRangeDAO.findTimeRangesByTimeProfile(null));
     }
 
     private static StatsGroup statsGroup(String group) {

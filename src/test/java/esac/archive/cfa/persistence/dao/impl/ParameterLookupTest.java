@@ -2,7 +2,7 @@ package esac.archive.cfa.persistence.dao.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import esac.archive.cfa.persistence.PersistenceTestSupport;
 import esac.archive.cfa.persistence.model.Dataset;
@@ -50,11 +50,8 @@ public class ParameterLookupTest extends PersistenceTestSupport {
         assertEquals(sameIdElsewhere.getParameterOid(),
                 parameterDAO.queryParameterByParameterIdAndDataset("B_FIRST", other).getParameterOid());
         assertNull(parameterDAO.queryParameterByParameterIdAndDataset("B_SECOND", other));
-        try {
-            parameterDAO.findParametersByDataset(null);
-            fail("a null dataset must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null dataset must be refused", IllegalArgumentException.class,
+                () -> parameterDAO.findParametersByDataset(null));
     }
 
     @Test
@@ -73,11 +70,8 @@ public class ParameterLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondAtZero.getParameterDataOid(), secondAtOne.getParameterDataOid()),
                 keysOf(dataDAO.findParameterDataByParameter(second)));
         assertNull(dataDAO.findParameterDataByParameter(withNothing));
-        try {
-            dataDAO.findParameterDataByParameter(null);
-            fail("a null parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null parameter must be refused", IllegalArgumentException.class,
+                () -> dataDAO.findParameterDataByParameter(null));
     }
 
     @Test
@@ -96,11 +90,8 @@ public class ParameterLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondAtZero.getParameterDependencyOid(), secondAtOne.getParameterDependencyOid()),
                 keysOf(dependencyDAO.findParameterDependenciesByParameter(second)));
         assertNull(dependencyDAO.findParameterDependenciesByParameter(withNothing));
-        try {
-            dependencyDAO.findParameterDependenciesByParameter(null);
-            fail("a null parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null parameter must be refused", IllegalArgumentException.class,
+                () -> dependencyDAO.findParameterDependenciesByParameter(null));
     }
 
     @Test
@@ -117,16 +108,10 @@ public class ParameterLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondAtZero.getParameterLabelOid(), secondAtOne.getParameterLabelOid()),
                 keysOf(labelDAO.findParameterLabelsByParameter(second)));
         assertNull(labelDAO.findParameterLabelsByParameter(withNothing));
-        try {
-            labelDAO.queryParameterLabelByIndexAndParameter(null, second);
-            fail("a null index must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
-            labelDAO.findParameterLabelsByParameter(null);
-            fail("a null parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null index must be refused", IllegalArgumentException.class,
+                () -> labelDAO.queryParameterLabelByIndexAndParameter(null, second));
+        assertThrows("a null parameter must be refused", IllegalArgumentException.class,
+                () -> labelDAO.findParameterLabelsByParameter(null));
     }
 
     @Test
@@ -143,11 +128,8 @@ public class ParameterLookupTest extends PersistenceTestSupport {
         assertEquals(keys(secondAtZero.getParameterRepresentationOid(), secondAtOne.getParameterRepresentationOid()),
                 keysOf(representationDAO.findParameterRepresentationsByParameter(second)));
         assertNull(representationDAO.findParameterRepresentationsByParameter(withNothing));
-        try {
-            representationDAO.queryParameterRepresentationByIndexAndParameter(0, null);
-            fail("a null parameter must be refused");
-        } catch (IllegalArgumentException expected) {
-        }
+        assertThrows("a null parameter must be refused", IllegalArgumentException.class,
+                () -> representationDAO.queryParameterRepresentationByIndexAndParameter(0, null));
     }
 
     private static Parameter parameter(String parameterId, Dataset dataset) {

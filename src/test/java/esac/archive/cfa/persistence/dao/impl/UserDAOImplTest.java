@@ -18,6 +18,9 @@ public class UserDAOImplTest extends PersistenceTestSupport {
         User registered = userDAO.queryUserByUsername(username);
         assertNotNull(registered.getUserOid());
         assertNotNull(registered.getRegisterDate());
+        assertEquals("the key is the number that the user sequence handed out", session()
+                .createNativeQuery("select currval('controls.users_user_oid_seq')").uniqueResult().toString(),
+                registered.getUserOid().toString());
         commitAndReopen();
 
         User found = userDAO.queryUserByUsername(username);

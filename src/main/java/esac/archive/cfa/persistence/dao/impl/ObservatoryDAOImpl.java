@@ -48,8 +48,7 @@ public class ObservatoryDAOImpl extends AbstractHibernateDAOImpl implements IObs
     }
 
     // Each call returns a new instance; nothing is saved here.
-    Observatory obs = new Observatory();
-    return obs;
+    return new Observatory();
   }
 
   /*

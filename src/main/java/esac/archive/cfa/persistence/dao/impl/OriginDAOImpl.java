@@ -45,8 +45,7 @@ public class OriginDAOImpl extends AbstractHibernateDAOImpl implements IOriginDA
     }
 
     // Each call returns a new instance; nothing is saved here.
-    Origin origin = new Origin();
-    return origin;
+    return new Origin();
   }
 
   /*

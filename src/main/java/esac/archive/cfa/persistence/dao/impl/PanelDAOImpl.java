@@ -46,8 +46,7 @@ public class PanelDAOImpl extends AbstractHibernateDAOImpl implements IPanelDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    Panel panel = new Panel();
-    return panel;
+    return new Panel();
   }
 
   /*

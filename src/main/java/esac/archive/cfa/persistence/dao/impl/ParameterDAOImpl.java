@@ -47,8 +47,7 @@ public class ParameterDAOImpl extends AbstractHibernateDAOImpl implements IParam
 		}
 
 		// Each call returns a new instance; nothing is saved here.
-		Parameter parameter = new Parameter();
-		return parameter;
+		return new Parameter();
 	}
 
 	/*

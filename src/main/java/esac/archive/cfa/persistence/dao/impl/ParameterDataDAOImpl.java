@@ -47,8 +47,7 @@ public class ParameterDataDAOImpl extends AbstractHibernateDAOImpl implements IP
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterData paramData = new ParameterData();
-    return paramData;
+    return new ParameterData();
   }
 
   /*

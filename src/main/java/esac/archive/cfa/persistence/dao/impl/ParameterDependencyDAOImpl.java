@@ -49,8 +49,7 @@ implements IParameterDependencyDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterDependency paramDependency = new ParameterDependency();
-    return paramDependency;
+    return new ParameterDependency();
   }
 
   /*

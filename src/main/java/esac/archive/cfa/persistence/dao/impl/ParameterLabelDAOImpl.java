@@ -49,8 +49,7 @@ implements IParameterLabelDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterLabel paramLabel = new ParameterLabel();
-    return paramLabel;
+    return new ParameterLabel();
   }
 
   /*

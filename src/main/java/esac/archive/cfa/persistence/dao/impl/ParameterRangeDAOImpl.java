@@ -49,8 +49,7 @@ implements IParameterRangeDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterRange paramRange = new ParameterRange();
-    return paramRange;
+    return new ParameterRange();
   }
 
   /*

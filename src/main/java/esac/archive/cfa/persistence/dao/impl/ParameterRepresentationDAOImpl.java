@@ -50,8 +50,7 @@ implements IParameterRepresentationDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterRepresentation paramRepresentation = new ParameterRepresentation();
-    return paramRepresentation;
+    return new ParameterRepresentation();
   }
 
   /*

@@ -49,8 +49,7 @@ implements IParameterValueDAO
     }
 
     // Each call returns a new instance; nothing is saved here.
-    ParameterValue paramValue = new ParameterValue();
-    return paramValue;
+    return new ParameterValue();
   }
 
   /*

@@ -77,9 +77,7 @@ public class UnitDAOImpl extends AbstractHibernateDAOImpl implements IUnitDAO
             }
 
             // Return the first match
-            Unit loadedUnit = (Unit) statusList.get(0);
-
-            return loadedUnit;
+            return statusList.get(0);
         }
 
     }

@@ -68,20 +68,20 @@ public class ObservatoryDAOImpl extends AbstractHibernateDAOImpl implements IObs
     Observatory exampleObservatory = new Observatory();
     exampleObservatory.setName(name);
 
-    List<?> statusList = findByExample(exampleObservatory);
+    List<?> observatoriesList = findByExample(exampleObservatory);
 
     // A null and an empty result both give null, so callers must test for null, not for emptiness.
-    if ((statusList == null) || (statusList.size() == 0))
+    if ((observatoriesList == null) || (observatoriesList.size() == 0))
       return null;
     else
     {
       // Duplicate names are tolerated: a warning is logged and the first element is returned. No
       // ordering is added here, so which duplicate comes first is not fixed.
-      if (statusList.size() > 1)
+      if (observatoriesList.size() > 1)
       {
         log.warn("More than 1 result found for queryObservatoryByName(" + name + ")");
       }
-      return (Observatory) statusList.get(0);
+      return (Observatory) observatoriesList.get(0);
     }
   }
 

@@ -73,21 +73,21 @@ public class ParameterDAOImpl extends AbstractHibernateDAOImpl implements IParam
 		exampleParameter.setParameterId(id);
 		exampleParameter.setDataset(parentDataset);
 
-		List<?> statusList = findByExample(exampleParameter);
+		List<?> paramList = findByExample(exampleParameter);
 
 		// No match gives null.
-		if ((statusList == null) || (statusList.size() == 0))
+		if ((paramList == null) || (paramList.size() == 0))
 			return null;
 		else
 		{
 			// A duplicate logs a warning and the first element is returned, in no ordering set
 			// here.
-			if (statusList.size() > 1)
+			if (paramList.size() > 1)
 			{
 				log.warn("More than 1 result found for queryParameterByParameterIdAndDataset("
 				         + id + ", " + parentDataset.getDatasetId() + ")");
 			}
-			return (Parameter) statusList.get(0);
+			return (Parameter) paramList.get(0);
 		}
 	}
 

@@ -73,21 +73,21 @@ public class ParameterDataDAOImpl extends AbstractHibernateDAOImpl implements IP
     exampleParameterData.setIndex(index);
     exampleParameterData.setParameter(parentParameter);
 
-    List<?> statusList = findByExample(exampleParameterData);
+    List<?> paramDataList = findByExample(exampleParameterData);
 
     // No match gives null.
-    if ((statusList == null) || (statusList.size() == 0))
+    if ((paramDataList == null) || (paramDataList.size() == 0))
       return null;
     else
     {
       // A duplicate logs a warning and the first element is returned. No ordering is added, so
       // which one is first is not fixed.
-      if (statusList.size() > 1)
+      if (paramDataList.size() > 1)
       {
         log.warn("More than 1 result found for queryParameterDataByIndexAndParameter(" + index
                  + ", " + parentParameter.getParameterId() + ")");
       }
-      return (ParameterData) statusList.get(0);
+      return (ParameterData) paramDataList.get(0);
     }
   }
 

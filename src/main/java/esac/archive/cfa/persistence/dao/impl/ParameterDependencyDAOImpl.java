@@ -74,20 +74,20 @@ implements IParameterDependencyDAO
     exampleParameterDependency.setIndex(index);
     exampleParameterDependency.setParameter(parameter);
 
-    List<?> statusList = findByExample(exampleParameterDependency);
+    List<?> paramDependList = findByExample(exampleParameterDependency);
 
     // No match gives null.
-    if ((statusList == null) || (statusList.size() == 0))
+    if ((paramDependList == null) || (paramDependList.size() == 0))
       return null;
     else
     {
       // A duplicate logs a warning and the first element is returned, with no ordering set here.
-      if (statusList.size() > 1)
+      if (paramDependList.size() > 1)
       {
         log.warn("More than 1 result found for queryParameterDependencyByIndexAndParameter("
                  + index + ", " + parameter.getParameterId() + ")");
       }
-      return (ParameterDependency) statusList.get(0);
+      return (ParameterDependency) paramDependList.get(0);
     }
   }
 

@@ -56,17 +56,17 @@ public class ProcessingLevelDAOImpl
                 // Sets the processing level string
 		procLevel.setLevel(proclevel);
 		// Performs the search
-		List<?> statusList = findByExample(procLevel);
+		List<?> procLevelList = findByExample(procLevel);
 		// A null proclevel is not rejected up front. It goes into the template as is, unlike the
 		// criteria lookups that return null early.
-		if ((statusList == null)||(statusList.size() == 0)) {
+		if ((procLevelList == null)||(procLevelList.size() == 0)) {
 			return null;
 		}
 		// Several rows for one level are only warned about. The first row returned wins, and no
 		// ordering is applied.
-		if (statusList.size()>1) {
+		if (procLevelList.size()>1) {
 			log.warn("More than 1 result found for queryProcessingLevelByLevel(" + proclevel + ")");
 		}
-		return (ProcessingLevel) statusList.get(0);
+		return (ProcessingLevel) procLevelList.get(0);
 	}
 }

@@ -60,24 +60,24 @@ public class UnitDAOImpl extends AbstractHibernateDAOImpl implements IUnitDAO
         unit.setUnitName( name );
 
         // Query by example, with only the name set on the probe unit.
-        List<Unit> statusList = findByExample( unit );
+        List<Unit> unitList = findByExample( unit );
 
         // When nothing matches, this returns null rather than throwing, so callers must check for
         // null.
-        if( statusList == null || statusList.size() == 0 )
+        if( unitList == null || unitList.size() == 0 )
         {
             return null;
         }
         else
         {
             // Duplicate names are tolerated: a warning is logged and the first listed match wins.
-            if( statusList.size() > 1 )
+            if( unitList.size() > 1 )
             {
                 log.warn("More than 1 result found for queryUnitByName(" + name +")");
             }
 
             // Return the first match
-            return statusList.get(0);
+            return unitList.get(0);
         }
 
     }
